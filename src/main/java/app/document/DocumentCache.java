@@ -1,0 +1,27 @@
+package app.document;
+
+import android.os.ParcelFileDescriptor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class DocumentCache {
+    public final Map<Integer, Long> cache = new b.e.b_2<>();
+
+    public long offset;
+    public ParcelFileDescriptor fileDescriptor;
+
+    public static class EmptyMarker {}
+
+    /**
+     * Tree node whose children list starts empty and is never null.
+     */
+    public static class Node {
+        public List<Node> children;
+
+        public Node() {
+            children = new ArrayList<>();
+        }
+    }
+}

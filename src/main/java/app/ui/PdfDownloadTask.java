@@ -1,0 +1,102 @@
+package app.ui;
+
+import android.os.AsyncTask;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import mtw.app.diploma.ItemDetailActivity;
+import mtw.app.diploma.R;
+
+public class PdfDownloadTask extends AsyncTask {
+    public final ItemDetailActivity activity;
+    public final String fileName;
+    public int index = 0;
+    public URL url;
+
+    public PdfDownloadTask(ItemDetailActivity activity, String fileName) {
+        this.activity = activity;
+        this.fileName = fileName;
+    }
+
+    // Only the first URL is downloaded.
+    @Override
+    public Object doInBackground(Object[] params) {
+        // The task must be started with String arguments, or this cast throws.
+        String[] urls = (String[]) params;
+        for (index = 0; index < 1; index++) {
+
+            try {
+
+                url = new URL(urls[index]);
+                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection.setRequestMethod("GET");
+                urlConnection.connect();
+
+
+                int fileLength = urlConnection.getContentLength();
+
+                // The file goes to filesDir/pdf/<fileName>.pdf, and onPostExecute rebuilds the
+                // same path.
+                File pdfFolder = new File(activity.getFilesDir() + "/pdf/");
+                // mkdirs returns false without error if the folder already exists.
+                pdfFolder.mkdirs();
+
+                File pdfFile = new File(pdfFolder, fileName + ".pdf");
+                FileOutputStream fos = new FileOutputStream(pdfFile);
+                InputStream is = urlConnection.getInputStream();
+                byte[] buffer = new byte[4096];
+                int len1;
+                long total = 0;
+                while ((len1 = is.read(buffer)) != -1) {
+                    fos.write(buffer, 0, len1);
+                    total += len1;
+                    // The value is a percentage of the reported length, e.g. 2048 of 8192 bytes
+                    // gives 25. total is a long, so total * 100 stays in long arithmetic.
+                    publishProgress(new Integer[]{(int) ((total * 100) / fileLength)});
+
+                }
+                fos.flush();
+                is.close();
+                System.out.println("--pdf downloaded--ok--" + url);
+            } catch (Exception e) {
+                // A failed download is only logged, and onPostExecute still runs.
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void onProgressUpdate(Object[] progress) {
+        Integer[] progress1 = (Integer[]) progress;
+        super.onProgressUpdate(progress1);
+
+        // A finishing activity does not show the dialog, but the updates below still apply.
+        if (!activity.isFinishing()) {
+            activity.progressDialog.show();
+        }
+
+        activity.progressDialog.setIndeterminate(false);
+        // A max of 100 matches the percent scale published from doInBackground.
+        activity.progressDialog.setMax(100);
+        activity.progressDialog.setProgress(progress1[0]);
+    }
+
+    @Override
+    public void onPostExecute(Object result1) {
+        // result1 is always null here, because doInBackground returns null.
+        Long result = (Long) result1;
+        if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+            activity.progressDialog.dismiss();
+        }
+        activity.pdfView = (PDFView) activity.findViewById(R.id.pdfView);
+        activity.pdfView.fromFile(new File(activity.getFilesDir() + "/pdf/" + fileName + ".pdf")).load();
+
+    }
+}
