@@ -22,4 +22,9 @@ public final class ContinuationArgs<TResult, TContinuationResult> implements Tas
         this.completionSource = completionSource;
     }
 
+    @Override
+    public void onComplete(final Task<TResult> task) {
+        executor.execute(new ContinuationRunnable(this, task));
+    }
+
 }

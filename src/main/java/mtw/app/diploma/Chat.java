@@ -20,11 +20,11 @@ public class Chat extends m {
     @Override
     public void onBackPressed() {
         // Back steps through the page history first; only when there is no earlier page does
-        // control go to BackNavigation.handleBack().
+        // the activity's default back handling close the screen.
         if (webView.canGoBack()) {
             webView.goBack();
         }else{
-            BackNavigation.handleBack();
+            super.onBackPressed();
         }
     }
 

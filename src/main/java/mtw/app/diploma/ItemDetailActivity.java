@@ -48,7 +48,7 @@ public class ItemDetailActivity extends m {
         // url.
         if (file.exists ()) {
             pdfView = (PDFView)findViewById(R.id.pdfView);
-            pdfView.fromFile(new File(this.getFilesDir() + "/pdf/" + url + ".pdf")).a();
+            pdfView.fromFile(new File(this.getFilesDir() + "/pdf/" + url + ".pdf")).load();
         } else {
             Toast.makeText(getBaseContext(), "Downloading File(s) Please Wait", Toast.LENGTH_LONG).show();
             PdfDownloadTask downloadTask = new PdfDownloadTask(this, url);

@@ -14,12 +14,12 @@ public class ObjectiveQuestions extends m {
 
     @Override
     public void onBackPressed() {
-        // Back walks the page history first and calls BackNavigation.handleBack() only when there
-        // is nothing left to go back to.
+        // Back walks the page history first and closes the screen only when there is nothing left
+        // to go back to.
         if (webView.canGoBack()) {
             webView.goBack();
         }else{
-            BackNavigation.handleBack();
+            super.onBackPressed();
         }
     }
 

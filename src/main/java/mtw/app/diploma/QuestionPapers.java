@@ -14,11 +14,11 @@ public class QuestionPapers extends m {
 
     @Override
     public void onBackPressed() {
-        // Back goes through the page history before falling back to BackNavigation.handleBack().
+        // Back goes through the page history before falling back to the default back handling.
         if (webView.canGoBack()) {
             webView.goBack();
         }else{
-            BackNavigation.handleBack();
+            super.onBackPressed();
         }
     }
 

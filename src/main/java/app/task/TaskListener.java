@@ -1,0 +1,9 @@
+package app.task;
+
+/**
+ * Told when a task completes.
+ */
+public interface TaskListener<TResult> {
+
+    void onComplete(Task<TResult> task);
+}
