@@ -87,6 +87,10 @@ public class AppStart {
                 }
                 if (activity.isFinishing()) {
                     screens.pop().pause().stop().destroy();
+                    if (screens.isEmpty()) {
+                        System.out.println("the app is closed");
+                        return;
+                    }
                     screens.peek().restart().resume();
                 }
                 show();
