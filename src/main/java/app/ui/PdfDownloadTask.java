@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -48,25 +49,29 @@ public class PdfDownloadTask extends AsyncTask {
                 pdfFolder.mkdirs();
 
                 File pdfFile = new File(pdfFolder, fileName + ".pdf");
-                FileOutputStream fos = new FileOutputStream(pdfFile);
-                InputStream is = urlConnection.getInputStream();
-                byte[] buffer = new byte[4096];
-                int len1;
-                long total = 0;
-                while ((len1 = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, len1);
-                    total += len1;
-                    // The value is a percentage of the reported length, e.g. 2048 of 8192 bytes
-                    // gives 25. total is a long, so total * 100 stays in long arithmetic.
-                    publishProgress(new Integer[]{(int) ((total * 100) / fileLength)});
+                try (FileOutputStream fos = new FileOutputStream(pdfFile);
+                     InputStream is = urlConnection.getInputStream()) {
+                    byte[] buffer = new byte[4096];
+                    int len1;
+                    long total = 0;
+                    while ((len1 = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len1);
+                        total += len1;
+                        // The value is a percentage of the reported length, e.g. 2048 of 8192 bytes
+                        // gives 25; an unknown length (-1) or 0 publishes -1, and the bar stays
+                        // indeterminate. total is a long, so total * 100 stays in long arithmetic.
+                        publishProgress(new Integer[]{fileLength > 0 ? (int) ((total * 100) / fileLength) : -1});
 
+                    }
+                    fos.flush();
+                    System.out.println("--pdf downloaded--ok--" + url);
+                    return total;
                 }
-                fos.flush();
-                is.close();
-                System.out.println("--pdf downloaded--ok--" + url);
             } catch (Exception e) {
-                // A failed download is only logged, and onPostExecute still runs.
+                // A failed download is logged, and its empty or partial file is removed so that it
+                // is not shown as a cached paper; onPostExecute then gets null.
                 e.printStackTrace();
+                new File(activity.getFilesDir() + "/pdf/" + fileName + ".pdf").delete();
             }
         }
         return null;
@@ -82,7 +87,7 @@ public class PdfDownloadTask extends AsyncTask {
             activity.progressDialog.show();
         }
 
-        activity.progressDialog.setIndeterminate(false);
+        activity.progressDialog.setIndeterminate(progress1[0] < 0);
         // A max of 100 matches the percent scale published from doInBackground.
         activity.progressDialog.setMax(100);
         activity.progressDialog.setProgress(progress1[0]);
@@ -90,10 +95,14 @@ public class PdfDownloadTask extends AsyncTask {
 
     @Override
     public void onPostExecute(Object result1) {
-        // result1 is always null here, because doInBackground returns null.
+        // result1 is the downloaded byte count, or null when the download failed.
         Long result = (Long) result1;
         if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
+        }
+        if (result == null) {
+            Toast.makeText(activity, "Download Failed Please Try Again", Toast.LENGTH_LONG).show();
+            return;
         }
         activity.pdfView = (PDFView) activity.findViewById(R.id.pdfView);
         activity.pdfView.fromFile(new File(activity.getFilesDir() + "/pdf/" + fileName + ".pdf")).load();

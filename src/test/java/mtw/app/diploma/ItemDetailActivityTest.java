@@ -3,6 +3,8 @@ package mtw.app.diploma;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailActivityTest {
@@ -33,6 +36,7 @@ public class ItemDetailActivityTest {
     private final PausedExecutorService background = new PausedExecutorService();
     private final AtomicInteger requests = new AtomicInteger();
     private int status = 200;
+    private boolean chunked;
     private HttpServer server;
 
     @Before
@@ -41,7 +45,7 @@ public class ItemDetailActivityTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/paper.pdf", exchange -> {
             requests.incrementAndGet();
-            exchange.sendResponseHeaders(status, status == 200 ? PAPER.length : -1);
+            exchange.sendResponseHeaders(status, status != 200 ? -1 : chunked ? 0 : PAPER.length);
             try (OutputStream body = exchange.getResponseBody()) {
                 if (status == 200) {
                     body.write(PAPER);
@@ -74,9 +78,19 @@ public class ItemDetailActivityTest {
     @Test
     public void aPaperThatIsNotCachedIsDownloadedAndShown() throws Exception {
         ItemDetailActivity activity = open("Paper one");
+        assertFalse(activity.progressDialog.isIndeterminate());
         assertArrayEquals(PAPER, Files.readAllBytes(cached("Paper one").toPath()));
         assertEquals(cached("Paper one").getAbsoluteFile(), activity.pdfView.file.getAbsoluteFile());
         assertEquals(1, requests.get());
+    }
+
+    @Test
+    public void aPaperOfUnknownLengthShowsAnIndeterminateBarAndIsShown() throws Exception {
+        chunked = true;
+        ItemDetailActivity activity = open("Paper five");
+        assertTrue(activity.progressDialog.isIndeterminate());
+        assertArrayEquals(PAPER, Files.readAllBytes(cached("Paper five").toPath()));
+        assertEquals(cached("Paper five").getAbsoluteFile(), activity.pdfView.file.getAbsoluteFile());
     }
 
     @Test
@@ -89,10 +103,17 @@ public class ItemDetailActivityTest {
     }
 
     @Test
-    public void aServerErrorOrAGoneServerLeavesTheScreenOpen() {
+    public void aServerErrorOrAGoneServerLeavesTheScreenOpenAndNothingCached() throws Exception {
         status = 404;
-        assertFalse(open("Paper three").isFinishing());
-        assertEquals(1, requests.get());
+        ItemDetailActivity activity = open("Paper three");
+        assertFalse(activity.isFinishing());
+        assertEquals("Download Failed Please Try Again", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.pdfView);
+        assertFalse(cached("Paper three").exists());
+        status = 200;
+        open("Paper three");
+        assertEquals(2, requests.get());
+        assertArrayEquals(PAPER, Files.readAllBytes(cached("Paper three").toPath()));
         server.stop(0);
         assertFalse(open("Paper four").isFinishing());
     }
