@@ -2,12 +2,14 @@ package app.document;
 
 import android.os.ParcelFileDescriptor;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 public class DocumentCache {
-    public final Map<Integer, Long> cache = new b.e.b_2<>();
+    public final Map<Integer, Long> cache = new ArrayMap<>();
 
     public long offset;
     public ParcelFileDescriptor fileDescriptor;

@@ -5,7 +5,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ChatWebChromeClient;
 
@@ -13,7 +13,7 @@ import app.ui.ChatWebChromeClient;
  * Screen that shows the chat page inside a WebView, with back navigation following that page's
  * history.
  */
-public class Chat extends m {
+public class Chat extends AppCompatActivity {
 
     public WebView webView;
 

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -12,7 +12,7 @@ import app.ui.PdfDownloadTask;
 
 import java.io.File;
 
-public class ItemDetailActivity extends m {
+public class ItemDetailActivity extends AppCompatActivity {
 
     private static final String TAG = ItemDetailActivity.class.getSimpleName();
     public String[] urls = new String[1];
@@ -30,8 +30,8 @@ public class ItemDetailActivity extends m {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setCancelable(true);
 
-        k().c(true);
-        k().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The launching intent must carry extras. The "title" extra is both the screen title and
         // the cached file name, and urls[0] is the download source.

@@ -5,7 +5,7 @@ import a.a.a.a.c_2;
 import android.os.Bundle;
 import android.widget.Button;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.d_2;
 import c.c.b.a.a.i_2;
@@ -23,7 +23,7 @@ import app.ui.ShareClickListener;
  * Home screen: starts loading an interstitial ad and hands this activity to each button's
  * listener.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     public Button startButton;
     public Button syllabusButton;

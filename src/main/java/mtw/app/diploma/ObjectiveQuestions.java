@@ -6,9 +6,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ObjectiveQuestions extends m {
+public class ObjectiveQuestions extends AppCompatActivity {
 
     public WebView webView;
 

@@ -6,9 +6,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class QuestionPapers extends m {
+public class QuestionPapers extends AppCompatActivity {
 
     public WebView webView;
 

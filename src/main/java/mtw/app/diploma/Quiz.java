@@ -6,9 +6,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Quiz extends m {
+public class Quiz extends AppCompatActivity {
 
     public WebView webView;
 

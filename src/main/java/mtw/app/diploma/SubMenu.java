@@ -3,7 +3,7 @@ package mtw.app.diploma;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.MenuItemAdapter;
 import app.ui.SubMenuItem;
@@ -11,7 +11,7 @@ import app.ui.SubMenuItemClickListener;
 
 import java.util.ArrayList;
 
-public class SubMenu extends m {
+public class SubMenu extends AppCompatActivity {
 
     public ListView listView;
 
