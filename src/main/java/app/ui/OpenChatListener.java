@@ -19,8 +19,8 @@ public class OpenChatListener implements View.OnClickListener {
         // The chat screen is launched first, whether or not the interstitial passes its check.
         Intent myIntent = new Intent(activity, Chat.class);
         activity.startActivity(myIntent);
-        if (MainActivity.getInterstitialAd(activity).a()) {
-            MainActivity.getInterstitialAd(activity).a.c();
+        if (MainActivity.getInterstitialAd(activity).isLoaded()) {
+            MainActivity.getInterstitialAd(activity).show();
         } else {
             // A failed check only logs a debug line, and there is no retry here.
             Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -19,8 +19,8 @@ public class OpenMainMenuListener implements View.OnClickListener {
         // The main menu starts first, whether or not the interstitial passes its check.
         Intent myIntent = new Intent(activity, MainMenu.class);
         activity.startActivity(myIntent);
-        if (MainActivity.getInterstitialAd(activity).a()) {
-            MainActivity.getInterstitialAd(activity).a.c();
+        if (MainActivity.getInterstitialAd(activity).isLoaded()) {
+            MainActivity.getInterstitialAd(activity).show();
         } else {
             // When the check fails, only a debug line is logged and nothing is retried here.
             Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -19,8 +19,8 @@ public class OpenMenu2015Listener implements View.OnClickListener {
         // The 2015 menu starts first, whether or not the interstitial passes its check.
         Intent myIntent = new Intent(activity, Menu2015.class);
         activity.startActivity(myIntent);
-        if (MainMenu.getInterstitialAd(activity).a()) {
-            MainMenu.getInterstitialAd(activity).a.c();
+        if (MainMenu.getInterstitialAd(activity).isLoaded()) {
+            MainMenu.getInterstitialAd(activity).show();
         } else {
             // If the check returns false, a debug line is logged and nothing else follows.
             Log.d("TAG", "The interstitial wasn't loaded yet.");

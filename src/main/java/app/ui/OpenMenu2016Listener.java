@@ -19,8 +19,8 @@ public class OpenMenu2016Listener implements View.OnClickListener {
         // The 2016 menu is launched before the interstitial check and never depends on it.
         Intent myIntent = new Intent(activity, Menu2016.class);
         activity.startActivity(myIntent);
-        if (MainMenu.getInterstitialAd(activity).a()) {
-            MainMenu.getInterstitialAd(activity).a.c();
+        if (MainMenu.getInterstitialAd(activity).isLoaded()) {
+            MainMenu.getInterstitialAd(activity).show();
         } else {
             // If the check fails, only a debug line is logged and there is no retry.
             Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -19,8 +19,8 @@ public class OpenMenu2017Listener implements View.OnClickListener {
         // The 2017 menu opens first, whatever the interstitial check returns.
         Intent myIntent = new Intent(activity, Menu2017.class);
         activity.startActivity(myIntent);
-        if (MainMenu.getInterstitialAd(activity).a()) {
-            MainMenu.getInterstitialAd(activity).a.c();
+        if (MainMenu.getInterstitialAd(activity).isLoaded()) {
+            MainMenu.getInterstitialAd(activity).show();
         } else {
             // If the check returns false, only a debug message is written and nothing else
             // happens.

@@ -19,8 +19,8 @@ public class OpenMenu2018Listener implements View.OnClickListener {
         // The 2018 menu starts first, regardless of the interstitial check.
         Intent myIntent = new Intent(activity, Menu2018.class);
         activity.startActivity(myIntent);
-        if (MainMenu.getInterstitialAd(activity).a()) {
-            MainMenu.getInterstitialAd(activity).a.c();
+        if (MainMenu.getInterstitialAd(activity).isLoaded()) {
+            MainMenu.getInterstitialAd(activity).show();
         } else {
             // If the check fails, only a debug line is logged and no retry is made.
             Log.d("TAG", "The interstitial wasn't loaded yet.");

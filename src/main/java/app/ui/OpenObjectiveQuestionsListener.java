@@ -19,8 +19,8 @@ public class OpenObjectiveQuestionsListener implements View.OnClickListener {
         // The objective questions screen starts first, independent of the interstitial check.
         Intent myIntent = new Intent(activity, ObjectiveQuestions.class);
         activity.startActivity(myIntent);
-        if (MainActivity.getInterstitialAd(activity).a()) {
-            MainActivity.getInterstitialAd(activity).a.c();
+        if (MainActivity.getInterstitialAd(activity).isLoaded()) {
+            MainActivity.getInterstitialAd(activity).show();
         } else {
             // If the check fails, only a debug message is logged and the new screen is unaffected.
             Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -19,8 +19,8 @@ public class OpenQuestionPapersListener implements View.OnClickListener {
         // The question papers screen is launched first, whatever the interstitial check returns.
         Intent myIntent = new Intent(activity, QuestionPapers.class);
         activity.startActivity(myIntent);
-        if (MainActivity.getInterstitialAd(activity).a()) {
-            MainActivity.getInterstitialAd(activity).a.c();
+        if (MainActivity.getInterstitialAd(activity).isLoaded()) {
+            MainActivity.getInterstitialAd(activity).show();
         } else {
             // If the check returns false, a debug line is logged and the screen stays open.
             Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -19,8 +19,8 @@ public class OpenQuizListener implements View.OnClickListener {
         // The quiz screen starts before the interstitial check, so the check never blocks it.
         Intent myIntent = new Intent(activity, Quiz.class);
         activity.startActivity(myIntent);
-        if (MainActivity.getInterstitialAd(activity).a()) {
-            MainActivity.getInterstitialAd(activity).a.c();
+        if (MainActivity.getInterstitialAd(activity).isLoaded()) {
+            MainActivity.getInterstitialAd(activity).show();
         } else {
             // If the check fails, only a debug line is logged and nothing is retried.
             Log.d("TAG", "The interstitial wasn't loaded yet.");

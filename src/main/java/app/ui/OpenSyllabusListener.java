@@ -19,8 +19,8 @@ public class OpenSyllabusListener implements View.OnClickListener {
         // The syllabus screen opens first, regardless of the interstitial's state.
         Intent myIntent = new Intent(activity, Syllabus.class);
         activity.startActivity(myIntent);
-        if (MainActivity.getInterstitialAd(activity).a()) {
-            MainActivity.getInterstitialAd(activity).a.c();
+        if (MainActivity.getInterstitialAd(activity).isLoaded()) {
+            MainActivity.getInterstitialAd(activity).show();
         } else {
             // When the check is false, only a debug message is written and navigation is
             // unaffected.

@@ -1,14 +1,13 @@
 package mtw.app.diploma;
 
-import a.a.a.a.c_2;
-
 import android.os.Bundle;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ui.OpenChatListener;
 import app.ui.OpenDeveloperLinkListener;
@@ -34,13 +33,13 @@ public class MainActivity extends AppCompatActivity {
     public Button shareButton;
     public Button quizButton;
 
-    public i_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Static accessor so listeners holding only the activity can reach the ad. Before onCreate has
      * run it returns null.
      */
-    public static i_2 getInterstitialAd(MainActivity activity) {
+    public static InterstitialAd getInterstitialAd(MainActivity activity) {
         return activity.interstitialAd;
     }
 
@@ -51,14 +50,14 @@ public class MainActivity extends AppCompatActivity {
 
         // The app-level ad ID is registered first, then the interstitial gets its unit ID, and
         // only then is the request issued.
-        c_2.b(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        interstitialAd = new i_2(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         // Loads the ad with the built request
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         // Every id below must exist in activity_main, or findViewById returns null and
         // setOnClickListener throws.

@@ -1,13 +1,12 @@
 package mtw.app.diploma;
 
-import a.a.a.a.c_2;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
 
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ui.OpenMenu2015Listener;
 import app.ui.OpenMenu2016Listener;
@@ -25,12 +24,12 @@ public class MainMenu extends Activity {
     public Button button2016;
     public Button button2015;
 
-    public i_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Lets the year listeners reach this screen's ad. It is null until onCreate runs.
      */
-    public static i_2 getInterstitialAd(MainMenu activity) {
+    public static InterstitialAd getInterstitialAd(MainMenu activity) {
         return activity.interstitialAd;
     }
 
@@ -39,14 +38,14 @@ public class MainMenu extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_menu);
-        c_2.b(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        interstitialAd = new i_2(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         // Loads the ad with the built request
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         // Each year button gets its own listener, and each id must be present in
         // activity_main_menu.

@@ -1,7 +1,5 @@
 package mtw.app.diploma;
 
-import a.a.a.a.c_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,8 +10,9 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import app.ui.Menu2017ItemClickListener;
 
@@ -27,7 +26,7 @@ public class Menu2017 extends Activity {
     /**
      * Filled in onCreate and null before then.
      */
-    public i_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Adapter over a fixed list. getItemId returns the position, so ids follow list order.
@@ -99,14 +98,14 @@ public class Menu2017 extends Activity {
 
         // Ad setup runs before the list is built: app ID first, then the unit ID, then the
         // request.
-        c_2.b(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        interstitialAd = new i_2(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         // Loads the ad with the built request
-        d_2 adRequest = new d_2.a_2().a();
-        interstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
 
         //Loading the listView
         ListView listView = (ListView) findViewById(R.id.listview);

@@ -1,4 +1,4 @@
-package a.a.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
@@ -6,9 +6,9 @@ import android.util.Log;
 /**
  * Stand-in for the ad SDK's entry point. There is no ad network here: initialising only logs.
  */
-public final class c_2 {
+public final class MobileAds {
 
-    public static void b(Context context, String appId) {
+    public static void initialize(Context context, String appId) {
         Log.d("Ads", "No ad network: " + appId + " is not initialised.");
     }
 }
