@@ -4,23 +4,23 @@ public final class ContinuationRunnable implements Runnable {
     public final ContinuationArgs holder;
     public final Task task;
 
-    public ContinuationRunnable(final ContinuationArgs holder, final Task aTask) {
+    public ContinuationRunnable(final ContinuationArgs holder, final Task task) {
         this.holder = holder;
-        this.task = aTask;
+        this.task = task;
     }
 
     @Override
     public final void run() {
         // The task must be a TaskCompletionSource, or this cast throws ClassCastException.
-        final TaskCompletionSource _this = (TaskCompletionSource) task;
+        final TaskCompletionSource source = (TaskCompletionSource) task;
         // A canceled source task cancels the continuation's task without running it.
-        if (_this.canceled) {
+        if (source.canceled) {
             holder.completionSource.cancel();
 
         } else {
-            Object e = null;
+            Object result = null;
             try {
-                e = holder.continuation.apply(task);
+                result = holder.continuation.apply(task);
 
             } catch (final TaskExecutionException executionException) {
                 // A wrapped Exception is unwrapped and passed on; any other cause, or none, passes
@@ -40,7 +40,7 @@ public final class ContinuationRunnable implements Runnable {
                 return;
             }
 
-            holder.completionSource.setResult(e);
+            holder.completionSource.setResult(result);
         }
     }
 }

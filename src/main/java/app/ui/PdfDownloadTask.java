@@ -52,11 +52,11 @@ public class PdfDownloadTask extends AsyncTask {
                 try (FileOutputStream fos = new FileOutputStream(pdfFile);
                      InputStream is = urlConnection.getInputStream()) {
                     byte[] buffer = new byte[4096];
-                    int len1;
+                    int count;
                     long total = 0;
-                    while ((len1 = is.read(buffer)) != -1) {
-                        fos.write(buffer, 0, len1);
-                        total += len1;
+                    while ((count = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, count);
+                        total += count;
                         // The value is a percentage of the reported length, e.g. 2048 of 8192 bytes
                         // gives 25; an unknown length (-1) or 0 publishes -1, and the bar stays
                         // indeterminate. total is a long, so total * 100 stays in long arithmetic.
@@ -78,25 +78,25 @@ public class PdfDownloadTask extends AsyncTask {
     }
 
     @Override
-    public void onProgressUpdate(Object[] progress) {
-        Integer[] progress1 = (Integer[]) progress;
-        super.onProgressUpdate(progress1);
+    public void onProgressUpdate(Object[] values) {
+        Integer[] progress = (Integer[]) values;
+        super.onProgressUpdate(progress);
 
         // A finishing activity does not show the dialog, but the updates below still apply.
         if (!activity.isFinishing()) {
             activity.progressDialog.show();
         }
 
-        activity.progressDialog.setIndeterminate(progress1[0] < 0);
+        activity.progressDialog.setIndeterminate(progress[0] < 0);
         // A max of 100 matches the percent scale published from doInBackground.
         activity.progressDialog.setMax(100);
-        activity.progressDialog.setProgress(progress1[0]);
+        activity.progressDialog.setProgress(progress[0]);
     }
 
     @Override
-    public void onPostExecute(Object result1) {
-        // result1 is the downloaded byte count, or null when the download failed.
-        Long result = (Long) result1;
+    public void onPostExecute(Object value) {
+        // value is the downloaded byte count, or null when the download failed.
+        Long result = (Long) value;
         if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
             activity.progressDialog.dismiss();
         }

@@ -17,9 +17,7 @@ public class SubMenuItem {
     public String title;
     public String url;
 
-    static {
-        SubMenuItem.class.getSimpleName();
-    }
+    private static final String TAG = SubMenuItem.class.getSimpleName();
 
     /**
      * The context must be an Activity, because the intent extras are read from it.
@@ -29,12 +27,12 @@ public class SubMenuItem {
 
         Intent intent = ((Activity) context).getIntent();
         String submenuName = intent.getStringExtra("SUBMENU_NAME");
-        String string = intent.getStringExtra("JSON_YEAR");
+        String year = intent.getStringExtra("JSON_YEAR");
 
         try {
             // The asset name is the JSON_YEAR extra plus ".json"; a missing extra gives
             // "null.json".
-            String jsonFile = string + ".json";
+            String jsonFile = year + ".json";
             String json = null;
             try {
                 InputStream is = context.getAssets().open(jsonFile);

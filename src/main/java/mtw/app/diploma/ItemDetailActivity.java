@@ -35,23 +35,23 @@ public class ItemDetailActivity extends AppCompatActivity {
 
         // The launching intent must carry extras. The "title" extra is both the screen title and
         // the cached file name, and urls[0] is the download source.
-        String url = getIntent().getExtras().getString("title");
+        String title = getIntent().getExtras().getString("title");
         urls[0] = getIntent().getExtras().getString("url");
-        setTitle(url);
+        setTitle(title);
 
 
         // Cached copies live at files/pdf/<title>.pdf, so two items with the same title share one
         // file.
-        File file = new File(this.getFilesDir() + "/pdf/" + url + ".pdf");
+        File file = new File(this.getFilesDir() + "/pdf/" + title + ".pdf");
 
         // A cached file is shown at once; otherwise the download task is given the title and the
         // url.
         if (file.exists ()) {
             pdfView = (PDFView)findViewById(R.id.pdfView);
-            pdfView.fromFile(new File(this.getFilesDir() + "/pdf/" + url + ".pdf")).load();
+            pdfView.fromFile(new File(this.getFilesDir() + "/pdf/" + title + ".pdf")).load();
         } else {
             Toast.makeText(getBaseContext(), "Downloading File(s) Please Wait", Toast.LENGTH_LONG).show();
-            PdfDownloadTask downloadTask = new PdfDownloadTask(this, url);
+            PdfDownloadTask downloadTask = new PdfDownloadTask(this, title);
             downloadTask.execute(urls);
         }
     }

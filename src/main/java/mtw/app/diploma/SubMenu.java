@@ -26,8 +26,6 @@ public class SubMenu extends AppCompatActivity {
         // click listener.
         final String submenu = getIntent().getStringExtra("SUBMENU_NAME");
 
-        final String menu = submenu + ".json";
-
         // The same list backs both the adapter and the listener, so a clicked position indexes the
         // item that was shown.
         final ArrayList<SubMenuItem> subMenuItems = SubMenuItem.loadMenuItems(SubMenu.this);
