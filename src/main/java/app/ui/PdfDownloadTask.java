@@ -3,8 +3,6 @@ package app.ui;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.github.barteksc.pdfviewer.PDFView;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -104,7 +102,7 @@ public class PdfDownloadTask extends AsyncTask {
             Toast.makeText(activity, "Download Failed Please Try Again", Toast.LENGTH_LONG).show();
             return;
         }
-        activity.pdfView = (PDFView) activity.findViewById(R.id.pdfView);
+        activity.pdfView = activity.findViewById(R.id.pdfView);
         activity.pdfView.fromFile(new File(activity.getFilesDir() + "/pdf/" + fileName + ".pdf")).load();
 
     }

@@ -16,7 +16,7 @@ public class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
         // Shares the share_url string resource as plain text, with a fixed subject.
-        final Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         final String content = activity.getString(R.string.share_url);
         intent.putExtra(Intent.EXTRA_SUBJECT, "Share it");

@@ -34,7 +34,7 @@ public class Chat extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
 
-        webView = (WebView) this.findViewById(R.id.webview);
+        webView = this.findViewById(R.id.webview);
 
         // A plain WebViewClient keeps followed links inside this WebView instead of handing them
         // to an external browser.

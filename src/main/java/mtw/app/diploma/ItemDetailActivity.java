@@ -47,7 +47,7 @@ public class ItemDetailActivity extends AppCompatActivity {
         // A cached file is shown at once; otherwise the download task is given the title and the
         // url.
         if (file.exists ()) {
-            pdfView = (PDFView)findViewById(R.id.pdfView);
+            pdfView = findViewById(R.id.pdfView);
             pdfView.fromFile(new File(this.getFilesDir() + "/pdf/" + title + ".pdf")).load();
         } else {
             Toast.makeText(getBaseContext(), "Downloading File(s) Please Wait", Toast.LENGTH_LONG).show();

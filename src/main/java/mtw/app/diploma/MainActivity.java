@@ -61,29 +61,29 @@ public class MainActivity extends AppCompatActivity {
 
         // Every id below must exist in activity_main, or findViewById returns null and
         // setOnClickListener throws.
-        startButton = (Button)findViewById(R.id.start);
+        startButton = findViewById(R.id.start);
         startButton.setOnClickListener(new OpenMainMenuListener(this));
 
-        syllabusButton = (Button)findViewById(R.id.syllabus);
+        syllabusButton = findViewById(R.id.syllabus);
         syllabusButton.setOnClickListener(new OpenSyllabusListener(this));
 
 
-        moreAppsButton = (Button)findViewById(R.id.moreapps);
+        moreAppsButton = findViewById(R.id.moreapps);
         moreAppsButton.setOnClickListener(new OpenDeveloperLinkListener(this));
 
-        quizButton = (Button)findViewById(R.id.quiz);
+        quizButton = findViewById(R.id.quiz);
         quizButton.setOnClickListener(new OpenQuizListener(this));
 
-        questionPapersButton = (Button)findViewById(R.id.questionpapers);
+        questionPapersButton = findViewById(R.id.questionpapers);
         questionPapersButton.setOnClickListener(new OpenQuestionPapersListener(this));
 
-        objectiveQuestionsButton = (Button)findViewById(R.id.objectivequestions);
+        objectiveQuestionsButton = findViewById(R.id.objectivequestions);
         objectiveQuestionsButton.setOnClickListener(new OpenObjectiveQuestionsListener(this));
 
-        chatButton = (Button)findViewById(R.id.chat);
+        chatButton = findViewById(R.id.chat);
         chatButton.setOnClickListener(new OpenChatListener(this));
 
-        shareButton = (Button)findViewById(R.id.shareit);
+        shareButton = findViewById(R.id.shareit);
         shareButton.setOnClickListener(new ShareClickListener(this));
 
     }

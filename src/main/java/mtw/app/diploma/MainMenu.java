@@ -49,16 +49,16 @@ public class MainMenu extends Activity {
 
         // Each year button gets its own listener, and each id must be present in
         // activity_main_menu.
-        button2018 = (Button)findViewById(R.id.button2018);
+        button2018 = findViewById(R.id.button2018);
         button2018.setOnClickListener(new OpenMenu2018Listener(this));
 
-        button2017 = (Button)findViewById(R.id.button2017);
+        button2017 = findViewById(R.id.button2017);
         button2017.setOnClickListener(new OpenMenu2017Listener(this));
 
-        button2016 = (Button)findViewById(R.id.button2016);
+        button2016 = findViewById(R.id.button2016);
         button2016.setOnClickListener(new OpenMenu2016Listener(this));
 
-        button2015 = (Button)findViewById(R.id.button2015);
+        button2015 = findViewById(R.id.button2015);
         button2015.setOnClickListener(new OpenMenu2015Listener(this));
 
     }

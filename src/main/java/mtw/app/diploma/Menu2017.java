@@ -108,7 +108,7 @@ public class Menu2017 extends Activity {
         interstitialAd.loadAd(adRequest);
 
         //Loading the listView
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
 
         //Loading items
         ArrayList<ListItem> items = new ArrayList<>();

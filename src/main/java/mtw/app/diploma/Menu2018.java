@@ -89,7 +89,7 @@ public class Menu2018 extends Activity {
         setContentView(R.layout.activity_main_menu1);
 
         //Loading the listView
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
 
         //Loading items
         ArrayList<ListItem> items = new ArrayList<>();

@@ -29,7 +29,7 @@ public class ObjectiveQuestions extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
 
-        webView = (WebView) this.findViewById(R.id.webview);
+        webView = this.findViewById(R.id.webview);
 
         // The default WebViewClient keeps links inside this WebView.
         webView.setWebViewClient(new WebViewClient());

@@ -28,7 +28,7 @@ public class Quiz extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
 
-        webView = (WebView) this.findViewById(R.id.webview);
+        webView = this.findViewById(R.id.webview);
 
         // A plain WebViewClient keeps followed links in this view and out of an external browser.
         webView.setWebViewClient(new WebViewClient());

@@ -30,7 +30,7 @@ public class SubMenu extends AppCompatActivity {
         // item that was shown.
         final ArrayList<SubMenuItem> subMenuItems = SubMenuItem.loadMenuItems(SubMenu.this);
         MenuItemAdapter adapter = new MenuItemAdapter(this, subMenuItems);
-        listView = (ListView) this.findViewById(R.id.recipe_list_view);
+        listView = this.findViewById(R.id.recipe_list_view);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new SubMenuItemClickListener(this, subMenuItems, SubMenu.this, submenu));
 

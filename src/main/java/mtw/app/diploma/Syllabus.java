@@ -22,7 +22,7 @@ public class Syllabus extends Activity {
         // setAdapter call below throws.
         setContentView(R.layout.activity_main_menu1);
 
-        ListView listView = (ListView)findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         // Rows appear in insertion order, and a row position indexes this list, so inserting or
         // reordering entries changes which entry a position refers to.
         ArrayList<SyllabusEntry> entries = new ArrayList<SyllabusEntry>();
@@ -134,7 +134,7 @@ public class Syllabus extends Activity {
 
             // The title is set on every call because a recycled row still shows the title of the
             // entry it held before.
-            TextView txtTitle = (TextView)newView.findViewById(R.id.item_list_title);
+            TextView txtTitle = newView.findViewById(R.id.item_list_title);
             txtTitle.setText(items.get(position).title);
 
             return newView;
