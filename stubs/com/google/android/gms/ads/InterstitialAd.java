@@ -9,7 +9,6 @@ import android.util.Log;
  */
 public final class InterstitialAd {
     private String adUnitId;
-    private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
@@ -26,7 +25,7 @@ public final class InterstitialAd {
      * Whether an ad is loaded: never, without an ad network.
      */
     public boolean isLoaded() {
-        return loaded;
+        return false;
     }
 
     /**
